@@ -1,0 +1,37 @@
+package com.example.admin.shayariapp.Model;
+
+public class Marathi_catModel {
+
+    /**
+     * Same fields and constructors as MarathiModel, but a separate type.
+     */
+    private int CommonCatId;
+    private String CommonCatName;
+
+    /**
+     * This two-argument constructor is the one that sets both fields.
+     */
+    public Marathi_catModel(int commoncatid, String commonCatName) {
+        CommonCatId = commoncatid;
+        CommonCatName = commonCatName;
+    }
+
+    public Marathi_catModel(int id, String s, String message) {
+    }
+
+    public int getCommonCatId() {
+        return CommonCatId;
+    }
+
+    public void setCommonCatId(int commonCatId) {
+        CommonCatId = commonCatId;
+    }
+
+    public String getCommonCatName() {
+        return CommonCatName;
+    }
+
+    public void setCommonCatName(String commonCatName) {
+        CommonCatName = commonCatName;
+    }
+}

@@ -1,0 +1,57 @@
+package com.example.admin.shayariapp.Model;
+
+public class Shayari_shayariModel
+{
+    /**
+     * ShayariId and ShayarId differ by one letter and are both ints, so a mix-up still compiles.
+     */
+    private int ShayariId;
+    private int ShayarId;
+    private String Shayari;
+    private int Favourite;
+
+    public Shayari_shayariModel(int shayariId, int shayarId, String shayari, int favourite) {
+        ShayariId = shayariId;
+        ShayarId = shayarId;
+        Shayari = shayari;
+        Favourite = favourite;
+    }
+
+    public int getShayariId() {
+        return ShayariId;
+    }
+
+    /**
+     * The parameter is named shayarId, but this writes ShayariId.
+     */
+    public void setShayariId(int shayarId) {
+        ShayariId = shayarId;
+    }
+
+    public int getShayarId() {
+        return ShayarId;
+    }
+
+    public void setShayarId(int shayarId) {
+        ShayarId = shayarId;
+    }
+
+    public String getShayari() {
+        return Shayari;
+    }
+
+    public void setShayari(String shayari) {
+        Shayari = shayari;
+    }
+
+    public int getFavourite() {
+        return Favourite;
+    }
+
+    public void setFavourite(int favourite) {
+        Favourite = favourite;
+    }
+
+
+
+}
