@@ -33,9 +33,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // bundled file, not from code.
         super(context, DB_NAME, null, 1);
         this.context = context;
-        // This folder must match the one the helper uses for DB_NAME, or reads and writes would
-        // reach different files.
-        DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+        // The folder the helper itself uses for DB_NAME, so reads and writes reach the same file.
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     /**
@@ -126,7 +125,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor getMarathiShayari(int id) {
         db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
-        Cursor c = db.rawQuery("SELECT * FROM marathi_shayari WHERE CommonCatld=" + id, null);
+        Cursor c = db.rawQuery("SELECT * FROM marathi_shayari WHERE CommonCatId=" + id, null);
         return c;
     }
 
