@@ -129,8 +129,9 @@ public class FavouriteAdapter extends BaseAdapter {
                 // row was deleted for this common id and table id.
                 Integer deletedRows = dbhelper.deleteFavData(com_id, table_id);
 
-                // Table id 0 maps to the Hindi table, 1 to Shayari and 2 to SheroShayari. Any
-                // other value deletes the favourite but clears no source flag.
+                // Table id 0 maps to the Hindi table, 1 to Shayari, 2 to SheroShayari, 3 to
+                // Gujarati and 4 to Marathi. Any other value deletes the favourite but clears no
+                // source flag.
                 if (deletedRows > 0) {
                     // Clear the favourite flag in the source table
                     if (table_id == 0) {
@@ -140,6 +141,10 @@ public class FavouriteAdapter extends BaseAdapter {
                         dbhelper.updateShayariData(com_id, 0);
                     } else if (table_id == 2) {
                         dbhelper.updateSheroShayariData(com_id, 0);
+                    } else if (table_id == 3) {
+                        dbhelper.updateGujaratiData(com_id, 0);
+                    } else if (table_id == 4) {
+                        dbhelper.updateMarathiData(com_id, 0);
                     }
 
                     // Removing the last row makes the following refresh call getCount() with size

@@ -125,18 +125,18 @@ public class GujaratiShayariAdapter extends BaseAdapter {
                 // The stored flag, not the model, decides the direction of the toggle. Column 3 of
                 // the first row is read as that flag. A null cursor leaves the database and the
                 // model unchanged.
-                Cursor c = dbhelper.getHindiAllfavouriteCheck(mag_id);
+                Cursor c = dbhelper.getGujaratiAllfavouriteCheck(mag_id);
 
                 int fav;
                 if (c !=null){
                     c.moveToFirst();
                     fav = c.getInt(3);
                     if (fav==0){
-                        // The favourite row is written with table id 0 and the message id as both
-                        // id and common id. Table id 0 is what FavouriteAdapter maps back to
-                        // updateHindiData when the favourite is deleted.
-                        dbhelper.favouriteinsertData(mag_id, mag, 0, mag_id);
-                        dbhelper.updateHindiData(mag_id, 1);
+                        // The favourite row is written with table id 3 and the message id as both
+                        // id and common id. Table id 3 is what FavouriteAdapter maps back to
+                        // updateGujaratiData when the favourite is deleted.
+                        dbhelper.favouriteinsertData(mag_id, mag, 3, mag_id);
+                        dbhelper.updateGujaratiData(mag_id, 1);
                         // The model is updated so the refresh below redraws the icon from the new
                         // flag.
                         categoryLits.get(position).setFavourite(1);
@@ -145,9 +145,9 @@ public class GujaratiShayariAdapter extends BaseAdapter {
                     }
                     else {
                         // On removal the source flag is cleared first, then the favourite row is
-                        // deleted by message id.
-                        dbhelper.updateHindiData(mag_id,0);
-                        dbhelper.deleteData(mag_id);
+                        // deleted by message id and table id 3.
+                        dbhelper.updateGujaratiData(mag_id,0);
+                        dbhelper.deleteFavData(mag_id, 3);
                         categoryLits.get(position).setFavourite(0);
                         favouritebutton.setImageResource(R.drawable.favorite);
                     }
@@ -185,7 +185,7 @@ public class GujaratiShayariAdapter extends BaseAdapter {
                         } else {
                             // The untrimmed input is what gets stored.
                             String newmsg = editText.getText().toString();
-                            boolean isUpdate = dbhelper.updateHindiShayari(shayari_id,newmsg);
+                            boolean isUpdate = dbhelper.updateGujaratiShayari(shayari_id,newmsg);
                             // The model changes only when the database reports success. The dialog
                             // closes either way.
                             if (isUpdate == true) {

@@ -148,9 +148,9 @@ public class HindiShayariAdapter extends BaseAdapter {
                     }
                     else {
                         // On removal the source flag is cleared first, then the favourite row is
-                        // deleted by message id.
+                        // deleted by message id and table id 0.
                         dbhelper.updateHindiData(mag_id,0);
-                        dbhelper.deleteData(mag_id);
+                        dbhelper.deleteFavData(mag_id, 0);
                         categoryLits.get(position).setFavourite(0);
                         favouritebutton.setImageResource(R.drawable.favorite);
                     }

@@ -124,18 +124,18 @@ public class MarathiShayariAdapter extends BaseAdapter {
 
                 // The stored flag, not the model, decides the direction of the toggle. A null
                 // cursor leaves the database and the model unchanged.
-                Cursor c = dbhelper.getHindiAllfavouriteCheck(mag_id);
+                Cursor c = dbhelper.getMarathiAllfavouriteCheck(mag_id);
 
                 int fav;
                 if (c !=null){
                     c.moveToFirst();
                     fav = c.getInt(3);  //column index 3 holds the favourite flag
                     if (fav==0){
-                        // The favourite row is written with table id 0 and the message id as both
-                        // id and common id. Table id 0 is what FavouriteAdapter maps back to
-                        // updateHindiData when the favourite is deleted.
-                        dbhelper.favouriteinsertData(mag_id, mag, 0, mag_id);
-                        dbhelper.updateHindiData(mag_id, 1);
+                        // The favourite row is written with table id 4 and the message id as both
+                        // id and common id. Table id 4 is what FavouriteAdapter maps back to
+                        // updateMarathiData when the favourite is deleted.
+                        dbhelper.favouriteinsertData(mag_id, mag, 4, mag_id);
+                        dbhelper.updateMarathiData(mag_id, 1);
                         // The model is updated so the refresh below redraws the icon from the new
                         // flag.
                         categoryLits.get(position).setFavourite(1);
@@ -144,9 +144,9 @@ public class MarathiShayariAdapter extends BaseAdapter {
                     }
                     else {
                         // On removal the source flag is cleared first, then the favourite row is
-                        // deleted by message id.
-                        dbhelper.updateHindiData(mag_id,0);
-                        dbhelper.deleteData(mag_id);
+                        // deleted by message id and table id 4.
+                        dbhelper.updateMarathiData(mag_id,0);
+                        dbhelper.deleteFavData(mag_id, 4);
                         categoryLits.get(position).setFavourite(0);
                         favouritebutton.setImageResource(R.drawable.favorite);
                     }
@@ -184,7 +184,7 @@ public class MarathiShayariAdapter extends BaseAdapter {
                         } else {
                             // The untrimmed input is what gets stored.
                             String newmsg = editText.getText().toString();
-                            boolean isUpdate = dbhelper.updateHindiShayari(shayari_id,newmsg);
+                            boolean isUpdate = dbhelper.updateMarathiShayari(shayari_id,newmsg);
                             // The model changes only when the database reports success. The dialog
                             // closes either way.
                             if (isUpdate == true) {

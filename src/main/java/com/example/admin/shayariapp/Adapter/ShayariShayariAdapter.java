@@ -146,9 +146,9 @@ public class ShayariShayariAdapter extends BaseAdapter {
                 }else{
 
                         // Clears the flag and then deletes the favourites row keyed by the same id
-                        // that was used when it was inserted.
+                        // and table id that were used when it was inserted.
                         dbhelper.updateShayariData(id, 0);
-                        dbhelper.deleteData(id);
+                        dbhelper.deleteFavData(id, 1);
                         categoryLits.get(position).setFavourite(0);
                         favouritebutton.setImageResource(R.drawable.favorite);
 

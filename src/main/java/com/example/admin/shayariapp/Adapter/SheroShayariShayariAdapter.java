@@ -145,10 +145,10 @@ public class SheroShayariShayariAdapter extends BaseAdapter {
 
                 }else{
 
-                    // Clears the flag before deleting the favourites row by that same id.
+                    // Clears the flag before deleting the favourites row by that same id and table id.
                     dbhelper.updateSheroShayariData(id, 0);
 
-                        dbhelper.deleteData(id);
+                        dbhelper.deleteFavData(id, 2);
                         categoryLits.get(position).setFavourite(0);
                         favouritebutton.setImageResource(R.drawable.favorite);
 

@@ -197,6 +197,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor res = db.rawQuery(query, null);
         return res;
     }
+    public Cursor getGujaratiAllfavouriteCheck(int GujaratiTableId) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        String query = "select * FROM gujarati_shayari WHERE MessageId=?";
+        Cursor res = db.rawQuery(query, new String[]{String.valueOf(GujaratiTableId)});
+        return res;
+    }
+    public Cursor getMarathiAllfavouriteCheck(int MarathiTableId) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        String query = "select * FROM marathi_shayari WHERE MessageId=?";
+        Cursor res = db.rawQuery(query, new String[]{String.valueOf(MarathiTableId)});
+        return res;
+    }
 
     /**
      * Both common_id and table_id must match, so equal ids from different source tables stay
@@ -246,6 +258,28 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ContentValues cv = new ContentValues();
         cv.put("Favourite", updatevalue);
         long result = db.update("sheroshayari_shayari", cv, "messege_id=?", new String[]{String.valueOf(id)});
+        if (result == -1)
+            return false;
+        else
+            return true;
+
+    }
+    public boolean updateGujaratiData(int id, int updatevalue) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        ContentValues cv = new ContentValues();
+        cv.put("Favourite", updatevalue);
+        long result = db.update("gujarati_shayari", cv, "MessageId=?", new String[]{String.valueOf(id)});
+        if (result == -1)
+            return false;
+        else
+            return true;
+
+    }
+    public boolean updateMarathiData(int id, int updatevalue) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        ContentValues cv = new ContentValues();
+        cv.put("Favourite", updatevalue);
+        long result = db.update("marathi_shayari", cv, "MessageId=?", new String[]{String.valueOf(id)});
         if (result == -1)
             return false;
         else
@@ -379,6 +413,22 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("messege", status);
         String[] whereArg = {String.valueOf(MessageId)};
         db.update("sheroshayari_shayari", contentValues, "messege_id = ?", whereArg);
+        return true;
+    }
+    public boolean updateGujaratiShayari(int MessageId,String status) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("Message", status);
+        String[] whereArg = {String.valueOf(MessageId)};
+        db.update("gujarati_shayari", contentValues, "MessageId = ?", whereArg);
+        return true;
+    }
+    public boolean updateMarathiShayari(int MessageId,String status) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("Message", status);
+        String[] whereArg = {String.valueOf(MessageId)};
+        db.update("marathi_shayari", contentValues, "MessageId = ?", whereArg);
         return true;
     }
 
