@@ -67,6 +67,12 @@ public abstract class ScreenTest {
         return open(shadowOf(main).getNextStartedActivity());
     }
 
+    /** A fresh start, then the first category of the tab. */
+    Activity screen(int tab) {
+        start();
+        return openCategory(tab, 0);
+    }
+
     static Activity open(Intent intent) {
         try {
             Class<? extends Activity> screen =
@@ -101,6 +107,17 @@ public abstract class ScreenTest {
     static void click(Activity activity, int row, int buttonId) {
         row(activity, row).findViewById(buttonId).performClick();
         idle();
+    }
+
+    /** A column (Favourite, or the text column's index in SECTIONS) of the tab's row with this id. */
+    static String column(int tab, String column, int id) {
+        String[] s = SECTIONS[tab];
+        List<String> rows = query("SELECT " + column + " FROM " + s[0] + " WHERE " + s[1] + " = ?", id);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    static String text(int tab, int id) {
+        return column(tab, SECTIONS[tab][3], id);
     }
 
     /** Every row's first column, as text, of a query on the app's database. */
