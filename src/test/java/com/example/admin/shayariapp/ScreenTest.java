@@ -1,5 +1,6 @@
 package com.example.admin.shayariapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,6 +75,16 @@ public abstract class ScreenTest {
     Activity screen(int tab) {
         start();
         return openCategory(tab, 0);
+    }
+
+    /** Builds the screen's options menu and selects the item with this id and title. */
+    static void menu(Activity activity, int id, String title) {
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        MenuItem item = menu.findItem(id);
+        assertEquals(title, item.getTitle().toString());
+        activity.onOptionsItemSelected(item);
+        idle();
     }
 
     static Activity open(Intent intent) {
