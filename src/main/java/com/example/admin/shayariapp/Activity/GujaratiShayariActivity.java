@@ -19,8 +19,8 @@ import com.panthersoft.admin.allshayri.R;
 import java.util.ArrayList;
 
 /**
- * Lists the Gujarati shayari of the category whose id comes in the "position" extra, titled with the
- * "name" extra. The Add menu item appends a new shayari to that category.
+ * Lists the Gujarati shayari of the category whose id comes in the "position" extra, titled with
+ * the "name" extra. The Add menu item appends a new shayari to that category.
  */
 public class GujaratiShayariActivity extends Activity {
     ListView list;
