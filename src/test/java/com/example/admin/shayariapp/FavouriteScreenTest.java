@@ -6,15 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 
 import com.example.admin.shayariapp.Activity.FavouriteActivity;
 import com.panthersoft.admin.allshayri.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,17 +35,8 @@ public class FavouriteScreenTest extends ScreenTest {
         Activity favourites = favourites(0, 3);
         assertEquals(Arrays.asList(text(0, 1), text(3, 1)), texts(list(favourites), R.id.text_shayari));
 
-        click(favourites, 1, R.id.imgbtn_copy);
-        ClipboardManager clipboard = (ClipboardManager) favourites.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(text(3, 1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Shayari copied", ShadowToast.getTextOfLatestToast());
-
-        click(favourites, 1, R.id.imgbtn_share);
-        Intent chooser = shadowOf(favourites).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("market://details?id=com.panthersoft.admin.allshayri" + text(3, 1),
-                send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(text(3, 1), copy(favourites, 1));
+        assertEquals("market://details?id=com.panthersoft.admin.allshayri" + text(3, 1), share(favourites, 1));
     }
 
     @Test
@@ -67,7 +54,7 @@ public class FavouriteScreenTest extends ScreenTest {
             assertEquals(left, query("SELECT table_id FROM fevorit_list ORDER BY id"));
         }
         assertTrue(favourites.isFinishing());
-        assertEquals(R.drawable.favorite, RowButtonsTest.favouriteIcon(screen(3), 0));
+        assertEquals(R.drawable.favorite, favouriteIcon(screen(3), 0));
     }
 
     @Test

@@ -3,21 +3,15 @@ package com.example.admin.shayariapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ImageButton;
 
 import com.panthersoft.admin.allshayri.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,19 +19,11 @@ import java.util.Collections;
 /** The copy, share, favourite and edit buttons of the first row of each section's first category. */
 public class RowButtonsTest extends ScreenTest {
 
-    static int favouriteIcon(Activity screen, int row) {
-        ImageButton button = row(screen, row).findViewById(R.id.imgbtn_favourite);
-        return shadowOf(button.getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void copyPutsTheRowTextOnTheClipboard() {
         for (int tab = 0; tab < SECTIONS.length; tab++) {
             Activity screen = screen(tab);
-            click(screen, 0, R.id.imgbtn_copy);
-            ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-            assertEquals(text(tab, 1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-            assertEquals("Shayari copied", ShadowToast.getTextOfLatestToast());
+            assertEquals(text(tab, 1), copy(screen, 0));
         }
     }
 
@@ -45,14 +31,9 @@ public class RowButtonsTest extends ScreenTest {
     public void shareStartsAChooserWithTheAdaptersText() {
         for (int tab = 0; tab < SECTIONS.length; tab++) {
             Activity screen = screen(tab);
-            click(screen, 0, R.id.imgbtn_share);
-            Intent chooser = shadowOf(screen).getNextStartedActivity();
-            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_SEND, send.getAction());
             // Only the Hindi adapter puts the store link before the text.
             String link = tab == 0 ? "market://details?id=com.panthersoft.admin.allshayri\n\n" : "";
-            assertEquals(link + text(tab, 1), send.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals(link + text(tab, 1), share(screen, 0));
         }
     }
 

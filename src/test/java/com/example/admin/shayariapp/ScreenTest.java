@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -11,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -121,6 +125,29 @@ public abstract class ScreenTest {
     static void click(Activity activity, int row, int buttonId) {
         row(activity, row).findViewById(buttonId).performClick();
         idle();
+    }
+
+    /** Clicks the row's copy button and returns what it put on the clipboard, after its toast. */
+    static String copy(Activity activity, int row) {
+        click(activity, row, R.id.imgbtn_copy);
+        assertEquals("Shayari copied", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Clicks the row's share button and returns the text of the send intent its chooser offers. */
+    static String share(Activity activity, int row) {
+        click(activity, row, R.id.imgbtn_share);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    static int favouriteIcon(Activity screen, int row) {
+        ImageButton button = row(screen, row).findViewById(R.id.imgbtn_favourite);
+        return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
 
     /** A column (Favourite, or the text column's index in SECTIONS) of the tab's row with this id. */
