@@ -36,7 +36,7 @@ public class FavouriteScreenTest extends ScreenTest {
         assertEquals(Arrays.asList(text(0, 1), text(3, 1)), texts(list(favourites), R.id.text_shayari));
 
         assertEquals(text(3, 1), copy(favourites, 1));
-        assertEquals("market://details?id=com.panthersoft.admin.allshayri" + text(3, 1), share(favourites, 1));
+        assertEquals("market://details?id=com.panthersoft.admin.allshayri\n\n" + text(3, 1), share(favourites, 1));
     }
 
     @Test

@@ -40,5 +40,6 @@ public class FavouriteActivity extends Activity {
                 strings.add(new FavoriteModel(c.getInt(0), c.getString(1), c.getString(2), c.getInt(3), c.getInt(4)));
             } while (c.moveToNext());
         }
+        c.close();
     }
 }

@@ -51,6 +51,7 @@ public class GujaratiShayariActivity extends Activity {
                 strings.add(new Gujarati_shayariModel(c.getInt(0), c.getInt(1), c.getString(2), c.getInt(3)));
             } while (c.moveToNext());
         }
+        c.close();
     }
 
     @Override
@@ -87,6 +88,7 @@ public class GujaratiShayariActivity extends Activity {
                     Cursor c = dbhelper.SelectIdGujarati();
                     c.moveToFirst();
                     strings.add(new Gujarati_shayariModel(c.getInt(0), id, newmsg, 0));
+                    c.close();
                     gujaratiShayariAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                 }

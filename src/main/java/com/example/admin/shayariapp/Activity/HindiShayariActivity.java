@@ -51,6 +51,7 @@ public class HindiShayariActivity extends Activity {
                 strings.add(new Hindi_shayariModel(c.getInt(0), c.getInt(1), c.getString(2), c.getInt(3)));
             } while (c.moveToNext());
         }
+        c.close();
     }
 
     @Override
@@ -87,6 +88,7 @@ public class HindiShayariActivity extends Activity {
                     Cursor c = dbhelper.SelectIdHindi();
                     c.moveToFirst();
                     strings.add(new Hindi_shayariModel(c.getInt(0), id, newmsg, 0));
+                    c.close();
                     hindiShayariAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                 }

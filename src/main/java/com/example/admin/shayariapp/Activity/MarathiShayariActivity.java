@@ -51,6 +51,7 @@ public class MarathiShayariActivity extends Activity {
                 strings.add(new Marathi_shayariModel(c.getInt(0), c.getInt(1), c.getString(2), c.getInt(3)));
             } while (c.moveToNext());
         }
+        c.close();
     }
 
     @Override
@@ -87,6 +88,7 @@ public class MarathiShayariActivity extends Activity {
                     Cursor c = dbhelper.SelectIdMarathi();
                     c.moveToFirst();
                     strings.add(new Marathi_shayariModel(c.getInt(0), id, newmsg, 0));
+                    c.close();
                     marathiShayariAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                 }

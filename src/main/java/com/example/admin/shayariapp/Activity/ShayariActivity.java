@@ -51,6 +51,7 @@ public class ShayariActivity extends Activity {
                 strings.add(new Shayari_shayariModel(c.getInt(0), c.getInt(1), c.getString(2), c.getInt(3)));
             } while (c.moveToNext());
         }
+        c.close();
     }
 
     @Override
@@ -87,6 +88,7 @@ public class ShayariActivity extends Activity {
                     Cursor c = dbhelper.SelectIdShayari();
                     c.moveToFirst();
                     strings.add(new Shayari_shayariModel(c.getInt(0), id, newmsg, 0));
+                    c.close();
                     shayariShayariAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                 }

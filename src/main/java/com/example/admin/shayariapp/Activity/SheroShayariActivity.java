@@ -52,6 +52,7 @@ public class SheroShayariActivity extends Activity {
                 strings.add(new Sheroshayari_shayariModel(c.getInt(1), c.getInt(0), c.getString(2), c.getInt(3)));
             } while (c.moveToNext());
         }
+        c.close();
     }
 
     @Override
@@ -88,6 +89,7 @@ public class SheroShayariActivity extends Activity {
                     Cursor c = dbhelper.SelectIdSheroShayari();
                     c.moveToFirst();
                     strings.add(new Sheroshayari_shayariModel(id, c.getInt(0), newmsg, 0));
+                    c.close();
                     sheroShayariShayariAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                 }

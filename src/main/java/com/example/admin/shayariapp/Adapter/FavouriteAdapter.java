@@ -107,7 +107,7 @@ public class FavouriteAdapter extends BaseAdapter {
                 String app_url = categoryLits.get(position).getSms();
 
                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-                String All_one = uri.toString() + app_url;
+                String All_one = uri.toString() + "\n\n" + app_url;
                 shareIntent.putExtra(Intent.EXTRA_TEXT, All_one);
                 context.startActivity(Intent.createChooser(shareIntent,
                         "Share via"));

@@ -131,6 +131,7 @@ public class GujaratiShayariAdapter extends BaseAdapter {
                 if (c !=null){
                     c.moveToFirst();
                     fav = c.getInt(3);
+                    c.close();
                     if (fav==0){
                         // The favourite row is written with table id 3 and the message id as both
                         // id and common id. Table id 3 is what FavouriteAdapter maps back to

@@ -134,6 +134,7 @@ public class HindiShayariAdapter extends BaseAdapter {
                 if (c !=null){
                     c.moveToFirst();
                     fav = c.getInt(3);
+                    c.close();
                     if (fav==0){
                         // The favourite row is written with table id 0 and the message id as both
                         // id and common id. Table id 0 is what FavouriteAdapter maps back to

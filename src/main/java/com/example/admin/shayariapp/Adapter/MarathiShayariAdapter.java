@@ -130,6 +130,7 @@ public class MarathiShayariAdapter extends BaseAdapter {
                 if (c !=null){
                     c.moveToFirst();
                     fav = c.getInt(3);  //column index 3 holds the favourite flag
+                    c.close();
                     if (fav==0){
                         // The favourite row is written with table id 4 and the message id as both
                         // id and common id. Table id 4 is what FavouriteAdapter maps back to

@@ -133,6 +133,7 @@ public class ShayariShayariAdapter extends BaseAdapter {
                 // Column 3 of the returned row is read as the favourite flag, where 0 means not a
                 // favourite.
                 int fav = c.getInt(3);
+                c.close();
 
                 if (fav== 0) {
 

@@ -131,6 +131,7 @@ public class SheroShayariShayariAdapter extends BaseAdapter {
                     c.moveToFirst();
                 }
                 int fav = c.getInt(3);
+                c.close();
 
                 Log.e("id..",id+"..");
                 if (fav== 0) {

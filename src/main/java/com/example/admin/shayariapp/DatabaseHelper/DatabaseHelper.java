@@ -88,67 +88,67 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Each read method opens a new read-only connection and keeps only the latest in db. The
+     * The read methods share one read-only connection, opened on first use and kept in db. The
      * returned cursor holds all columns, and callers read column 0 as the id and column 1 as the
      * name.
      */
     public Cursor getHindiData() {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT * FROM hindi_cat", null);
         return c;
     }
 
     public Cursor getHindiShayari(int id) {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         // The id is an int, so the appended text is always a plain number.
         Cursor c = db.rawQuery("SELECT * FROM hindi_shayari WHERE CommonCatId=" + id, null);
         return c;
     }
 
     public Cursor getGujaratiData() {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT * FROM gujarati_cat", null);
         return c;
     }
 
     public Cursor getGujaratiShayari(int id) {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT * FROM gujarati_shayari WHERE CommonCatId=" + id, null);
         return c;
     }
 
     public Cursor getMarathiData() {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT * FROM marathi_cat", null);
         return c;
     }
 
     public Cursor getMarathiShayari(int id) {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT * FROM marathi_shayari WHERE CommonCatId=" + id, null);
         return c;
     }
 
     public Cursor getShayariData() {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT * FROM shayari_cat ", null);
         return c;
     }
 
     public Cursor getShayari(int id) {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         // In this table the category link is ShayarId, not CommonCatId.
         Cursor c = db.rawQuery("SELECT * FROM shayari_shayari WHERE ShayarId=  " + id, null);
         return c;
     }
     public Cursor getSheroShayariData() {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT * FROM sheroshayari_cat ", null);
         return c;
     }
 
     public Cursor getSheroShayari(int id) {
-        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
+        if (db == null) db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READONLY);
         // In this table the category link is cat_id.
         Cursor c = db.rawQuery("SELECT * FROM sheroshayari_shayari WHERE cat_id=  " + id, null);
         return c;

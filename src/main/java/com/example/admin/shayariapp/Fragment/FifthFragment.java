@@ -107,6 +107,7 @@ public class FifthFragment extends Fragment {
                 strings.add(new Marathi_catModel(id, s));
             } while (c.moveToNext());
         }
+        c.close();
 
 
     }

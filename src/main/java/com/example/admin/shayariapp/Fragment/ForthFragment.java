@@ -101,6 +101,7 @@ public class ForthFragment extends Fragment {
                 strings.add(new Gujarati_catModel(id, s));
             } while (c.moveToNext());
         }
+        c.close();
 
     }
 }

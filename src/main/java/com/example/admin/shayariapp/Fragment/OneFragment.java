@@ -103,6 +103,7 @@ public class OneFragment extends Fragment {
                 strings.add(new Hindi_catModel(id, s));
             } while (c.moveToNext());
         }
+        c.close();
 
     }
 }

@@ -87,6 +87,7 @@ public class SecondFragment extends Fragment {
                 strings.add(new Shayari_catModel(id, s));
             } while (c.moveToNext());
         }
+        c.close();
 
         final ShayariAdapter shayariAdapter = new ShayariAdapter(getActivity(), strings);
         list.setAdapter(shayariAdapter);

@@ -76,6 +76,7 @@ public class ThirdFragment extends Fragment {
 
             } while (c.moveToNext());
         }
+        c.close();
 
         // The adapter gets the same list the click handler indexes, so a row position maps to the
         // same entry in both.
