@@ -25,7 +25,7 @@ public class FavouriteActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shayari);
 
-        list = (ListView) findViewById(R.id.listView);
+        list = findViewById(R.id.listView);
         dbhelper = new DatabaseHelper(this);
         getData();
         list.setAdapter(new FavouriteAdapter(this, strings));

@@ -36,7 +36,7 @@ public class MarathiShayariActivity extends Activity {
         id = getIntent().getIntExtra("position", 0);
         setTitle(getIntent().getStringExtra("name"));
 
-        list = (ListView) findViewById(R.id.listView);
+        list = findViewById(R.id.listView);
         dbhelper = new DatabaseHelper(this);
         getData();
         marathiShayariAdapter = new MarathiShayariAdapter(this, strings);
@@ -75,8 +75,8 @@ public class MarathiShayariActivity extends Activity {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.editshayari);
         dialog.getWindow().setBackgroundDrawableResource(R.color.trans);
-        final EditText editText = (EditText) dialog.findViewById(R.id.edit_shayari);
-        TextView textView = (TextView) dialog.findViewById(R.id.text_save);
+        final EditText editText = dialog.findViewById(R.id.edit_shayari);
+        TextView textView = dialog.findViewById(R.id.text_save);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,12 +72,12 @@ public class FavouriteAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         view = inflater.inflate(R.layout.item_favourite, viewGroup, false);
 
-        textView = (TextView) view.findViewById(R.id.text_shayari);
+        textView = view.findViewById(R.id.text_shayari);
         textView.setText(categoryLits.get(position).getSms());
 
-        copyButton = (ImageButton) view.findViewById(R.id.imgbtn_copy);
-        shareButton = (ImageButton) view.findViewById(R.id.imgbtn_share);
-        deleteButton = (ImageButton) view.findViewById(R.id.imgbtn_delete);
+        copyButton = view.findViewById(R.id.imgbtn_copy);
+        shareButton = view.findViewById(R.id.imgbtn_share);
+        deleteButton = view.findViewById(R.id.imgbtn_delete);
 
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,7 +45,7 @@ public class GujaratiAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         view = inflater.inflate(android.R.layout.simple_list_item_1, viewGroup, false);
 
-        textView = (TextView) view.findViewById(android.R.id.text1);
+        textView = view.findViewById(android.R.id.text1);
         textView.setText(categoryLits.get(position).getCommonCatName());
         return view;
     }

@@ -66,13 +66,13 @@ public class MarathiShayariAdapter extends BaseAdapter {
         // The recycled view is ignored and a fresh row is inflated on every call.
         view = inflater.inflate(R.layout.item_hindi_shayari, viewGroup, false);
 
-        textView = (TextView) view.findViewById(R.id.text_shayari);
+        textView = view.findViewById(R.id.text_shayari);
         textView.setText(categoryLits.get(position).getMessage());
 
-        favouritebutton = (ImageButton) view.findViewById(R.id.imgbtn_favourite);
-        copyButton = (ImageButton) view.findViewById(R.id.imgbtn_copy);
-        shareButton = (ImageButton) view.findViewById(R.id.imgbtn_share);
-        editbutton = (ImageButton) view.findViewById(R.id.imgbtn_edit);
+        favouritebutton = view.findViewById(R.id.imgbtn_favourite);
+        copyButton = view.findViewById(R.id.imgbtn_copy);
+        shareButton = view.findViewById(R.id.imgbtn_share);
+        editbutton = view.findViewById(R.id.imgbtn_edit);
 
         // Only a flag of exactly 1 shows the favourite icon. Any other value shows the other one.
         if (categoryLits.get(position).getFavourite()==1){
@@ -170,11 +170,11 @@ public class MarathiShayariAdapter extends BaseAdapter {
                 dialog.setContentView(R.layout.editshayari);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.trans);
 
-                final EditText editText = (EditText) dialog.findViewById(R.id.edit_shayari);
+                final EditText editText = dialog.findViewById(R.id.edit_shayari);
                 String shayari = categoryLits.get(position).getMessage();
                 editText.setText(shayari);
 
-                TextView textView = (TextView) dialog.findViewById(R.id.text_save);
+                TextView textView = dialog.findViewById(R.id.text_save);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

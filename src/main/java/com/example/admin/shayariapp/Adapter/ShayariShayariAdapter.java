@@ -70,13 +70,13 @@ public class ShayariShayariAdapter extends BaseAdapter {
         // row carries over.
         view = inflater.inflate(R.layout.item_shayari_shayari, viewGroup, false);
 
-        textView = (TextView) view.findViewById(R.id.text_shayari);
+        textView = view.findViewById(R.id.text_shayari);
         textView.setText(categoryLits.get(position).getShayari());
 
         favouritebutton = view.findViewById(R.id.imgbtn_favourite);
-        copyButton = (ImageButton) view.findViewById(R.id.imgbtn_copy);
-        shareButton = (ImageButton) view.findViewById(R.id.imgbtn_share);
-        editbutton = (ImageButton) view.findViewById(R.id.imgbtn_edit);
+        copyButton = view.findViewById(R.id.imgbtn_copy);
+        shareButton = view.findViewById(R.id.imgbtn_share);
+        editbutton = view.findViewById(R.id.imgbtn_edit);
 
         // Only a flag of exactly 1 shows the filled icon; any other value shows the outline icon.
         if (categoryLits.get(position).getFavourite() == 1) {
@@ -182,10 +182,10 @@ public class ShayariShayariAdapter extends BaseAdapter {
                 final Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.editshayari);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.trans);
-                final EditText editText = (EditText) dialog.findViewById(R.id.edit_shayari);
+                final EditText editText = dialog.findViewById(R.id.edit_shayari);
                 String oldmsg = categoryLits.get(position).getShayari();
                 editText.setText(oldmsg);
-                TextView textView = (TextView) dialog.findViewById(R.id.text_save);
+                TextView textView = dialog.findViewById(R.id.text_save);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

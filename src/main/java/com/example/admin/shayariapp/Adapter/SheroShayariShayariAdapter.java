@@ -72,13 +72,13 @@ public class SheroShayariShayariAdapter extends BaseAdapter {
         // capture it.
         final View finalView = inflater.inflate(R.layout.item_shero_shayari, viewGroup, false);
 
-        textView = (TextView) finalView.findViewById(R.id.text_shayari);
+        textView = finalView.findViewById(R.id.text_shayari);
         textView.setText(categoryLits.get(position).getMessege());
 
         favouritebutton = finalView.findViewById(R.id.imgbtn_favourite);
-        copyButton = (ImageButton) finalView.findViewById(R.id.imgbtn_copy);
-        shareButton = (ImageButton) finalView.findViewById(R.id.imgbtn_share);
-        editbutton = (ImageButton) finalView.findViewById(R.id.imgbtn_edit);
+        copyButton = finalView.findViewById(R.id.imgbtn_copy);
+        shareButton = finalView.findViewById(R.id.imgbtn_share);
+        editbutton = finalView.findViewById(R.id.imgbtn_edit);
 
         // Only a flag of exactly 1 shows the filled icon.
         if (categoryLits.get(position).getFavourite() == 1) {
@@ -179,10 +179,10 @@ public class SheroShayariShayariAdapter extends BaseAdapter {
                     final Dialog dialog = new Dialog(context);
                     dialog.setContentView(R.layout.editshayari);
                     dialog.getWindow().setBackgroundDrawableResource(R.color.trans);
-                    final EditText editText = (EditText) dialog.findViewById(R.id.edit_shayari);
+                    final EditText editText = dialog.findViewById(R.id.edit_shayari);
                     String oldmsg = categoryLits.get(position).getMessege();
                     editText.setText(oldmsg);
-                    TextView textView = (TextView) dialog.findViewById(R.id.text_save);
+                    TextView textView = dialog.findViewById(R.id.text_save);
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

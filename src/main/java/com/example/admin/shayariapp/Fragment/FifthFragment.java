@@ -41,7 +41,7 @@ public class FifthFragment extends Fragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.list_hindi_fragment, container, false);
 
-        list = (ListView) v.findViewById(R.id.listView);
+        list = v.findViewById(R.id.listView);
 
 
         dbhelper = new DatabaseHelper(getActivity());

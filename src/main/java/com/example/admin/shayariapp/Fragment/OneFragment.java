@@ -40,7 +40,7 @@ public class OneFragment extends Fragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.list_hindi_fragment, container, false);
 
-        list = (ListView) v.findViewById(R.id.listView);
+        list = v.findViewById(R.id.listView);
         dbhelper = new DatabaseHelper(getActivity());
         try {
             // Makes sure the database file is copied before getData reads it. Only an IOException

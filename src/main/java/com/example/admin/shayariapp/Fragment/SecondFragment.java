@@ -41,7 +41,7 @@ public class SecondFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.list_shayari_fragment, container, false);
-        list = (ListView) v.findViewById(R.id.listView);
+        list = v.findViewById(R.id.listView);
 
         dbhelper = new DatabaseHelper(getActivity());
         try {

@@ -46,7 +46,7 @@ public class ThirdFragment extends Fragment {
 
         View v = inflater.inflate(R.layout.list_sheroshayari_fragment, container, false);
 
-        list = (ListView) v.findViewById(R.id.listView);
+        list = v.findViewById(R.id.listView);
 
         dbhelper = new DatabaseHelper(getActivity());
         try {
