@@ -103,7 +103,6 @@ public class FavouriteAdapter extends BaseAdapter {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         "Insert Subject here");
-                String smsbody = categoryLits.get(position).getSms();
                 String app_url = categoryLits.get(position).getSms();
 
                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());

@@ -106,7 +106,6 @@ public class GujaratiShayariAdapter extends BaseAdapter {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         "Insert Subject here");
-                String smsbody = categoryLits.get(position).getMessage();
                 String app_url = categoryLits.get(position).getMessage();
 
                 // Only the message text is shared, with no store link.

@@ -108,7 +108,6 @@ public class HindiShayariAdapter extends BaseAdapter {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         "Insert Subject here");
-                String smsbody = categoryLits.get(position).getMessage();
                 String app_url = categoryLits.get(position).getMessage();
 
                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());

@@ -16,7 +16,6 @@ public class Gujarati_shayariModel
     public Gujarati_shayariModel(String message)
     {
         Message=message;
-        Favourite=Favourite;
     }
     /**
      * Sets all four fields, and the argument order matches the field order. The first two are both

@@ -15,7 +15,6 @@ public class HindiShayariModel
     public HindiShayariModel(String message)
     {
         Message=message;
-        Favourite=Favourite;
     }
     /**
      * Sets all four fields in field order. The two leading ints can be swapped without a compile

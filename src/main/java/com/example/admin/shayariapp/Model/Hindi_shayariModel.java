@@ -14,7 +14,6 @@ public class Hindi_shayariModel
     public Hindi_shayariModel(String message)
     {
         Message=message;
-        Favourite=Favourite;
     }
     /**
      * Sets all four fields in field order. The two leading ints can be swapped without a compile

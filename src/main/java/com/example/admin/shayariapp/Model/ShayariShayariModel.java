@@ -15,7 +15,6 @@ public class ShayariShayariModel
     public ShayariShayariModel(String shayari)
     {
         Shayari=shayari;
-        Favourite=Favourite;
     }
     /**
      * Argument order is shayariId, then shayarId, then the text and favourite.
