@@ -103,10 +103,10 @@ public class FavouriteAdapter extends BaseAdapter {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         "Insert Subject here");
-                String app_url = categoryLits.get(position).getSms();
+                String shayari = categoryLits.get(position).getSms();
 
                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-                String All_one = uri.toString() + "\n\n" + app_url;
+                String All_one = uri.toString() + "\n\n" + shayari;
                 shareIntent.putExtra(Intent.EXTRA_TEXT, All_one);
                 context.startActivity(Intent.createChooser(shareIntent,
                         "Share via"));

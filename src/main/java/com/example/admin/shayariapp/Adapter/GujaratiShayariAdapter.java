@@ -106,10 +106,10 @@ public class GujaratiShayariAdapter extends BaseAdapter {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         "Insert Subject here");
-                String app_url = categoryLits.get(position).getMessage();
+                String shayari = categoryLits.get(position).getMessage();
 
                 // Only the message text is shared, with no store link.
-                shareIntent.putExtra(Intent.EXTRA_TEXT, app_url);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shayari);
                 context.startActivity(Intent.createChooser(shareIntent,
                         "Share via"));
             }
@@ -118,13 +118,13 @@ public class GujaratiShayariAdapter extends BaseAdapter {
       favouritebutton.setOnClickListener(new View.OnClickListener() {
            @Override
             public void onClick(View v) {
-               String mag = categoryLits.get(position).getMessage();
-                int mag_id = categoryLits.get(position).getMessageId();
+               String msg = categoryLits.get(position).getMessage();
+                int msg_id = categoryLits.get(position).getMessageId();
 
                 // The stored flag, not the model, decides the direction of the toggle. Column 3 of
                 // the first row is read as that flag. A null cursor leaves the database and the
                 // model unchanged.
-                Cursor c = dbhelper.getGujaratiAllfavouriteCheck(mag_id);
+                Cursor c = dbhelper.getGujaratiAllfavouriteCheck(msg_id);
 
                 int fav;
                 if (c !=null){
@@ -135,8 +135,8 @@ public class GujaratiShayariAdapter extends BaseAdapter {
                         // The favourite row is written with table id 3 and the message id as both
                         // id and common id. Table id 3 is what FavouriteAdapter maps back to
                         // updateGujaratiData when the favourite is deleted.
-                        dbhelper.favouriteinsertData(mag_id, mag, 3, mag_id);
-                        dbhelper.updateGujaratiData(mag_id, 1);
+                        dbhelper.favouriteinsertData(msg_id, msg, 3, msg_id);
+                        dbhelper.updateGujaratiData(msg_id, 1);
                         // The model is updated so the refresh below redraws the icon from the new
                         // flag.
                         categoryLits.get(position).setFavourite(1);
@@ -146,8 +146,8 @@ public class GujaratiShayariAdapter extends BaseAdapter {
                     else {
                         // On removal the source flag is cleared first, then the favourite row is
                         // deleted by message id and table id 3.
-                        dbhelper.updateGujaratiData(mag_id,0);
-                        dbhelper.deleteFavData(mag_id, 3);
+                        dbhelper.updateGujaratiData(msg_id,0);
+                        dbhelper.deleteFavData(msg_id, 3);
                         categoryLits.get(position).setFavourite(0);
                         favouritebutton.setImageResource(R.drawable.favorite);
                     }

@@ -108,10 +108,10 @@ public class HindiShayariAdapter extends BaseAdapter {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         "Insert Subject here");
-                String app_url = categoryLits.get(position).getMessage();
+                String shayari = categoryLits.get(position).getMessage();
 
                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-                String All_one = uri.toString()+"\n\n" + app_url;
+                String All_one = uri.toString()+"\n\n" + shayari;
                 shareIntent.putExtra(Intent.EXTRA_TEXT, All_one);
                 context.startActivity(Intent.createChooser(shareIntent,
                         "Share via"));
@@ -121,13 +121,13 @@ public class HindiShayariAdapter extends BaseAdapter {
       favouritebutton.setOnClickListener(new View.OnClickListener() {
            @Override
             public void onClick(View v) {
-               String mag = categoryLits.get(position).getMessage();
-                int mag_id = categoryLits.get(position).getMessageId();
+               String msg = categoryLits.get(position).getMessage();
+                int msg_id = categoryLits.get(position).getMessageId();
 
                 // The stored flag, not the model, decides the direction of the toggle. Column 3 of
                 // the first row is read as that flag. A null cursor leaves the database and the
                 // model unchanged.
-                Cursor c = dbhelper.getHindiAllfavouriteCheck(mag_id);
+                Cursor c = dbhelper.getHindiAllfavouriteCheck(msg_id);
 
                 int fav;
                 if (c !=null){
@@ -138,8 +138,8 @@ public class HindiShayariAdapter extends BaseAdapter {
                         // The favourite row is written with table id 0 and the message id as both
                         // id and common id. Table id 0 is what FavouriteAdapter maps back to
                         // updateHindiData when the favourite is deleted.
-                        dbhelper.favouriteinsertData(mag_id, mag, 0, mag_id);
-                        dbhelper.updateHindiData(mag_id, 1);
+                        dbhelper.favouriteinsertData(msg_id, msg, 0, msg_id);
+                        dbhelper.updateHindiData(msg_id, 1);
                         // The model is updated so the refresh below redraws the icon from the new
                         // flag.
                         categoryLits.get(position).setFavourite(1);
@@ -149,8 +149,8 @@ public class HindiShayariAdapter extends BaseAdapter {
                     else {
                         // On removal the source flag is cleared first, then the favourite row is
                         // deleted by message id and table id 0.
-                        dbhelper.updateHindiData(mag_id,0);
-                        dbhelper.deleteFavData(mag_id, 0);
+                        dbhelper.updateHindiData(msg_id,0);
+                        dbhelper.deleteFavData(msg_id, 0);
                         categoryLits.get(position).setFavourite(0);
                         favouritebutton.setImageResource(R.drawable.favorite);
                     }

@@ -106,10 +106,10 @@ public class MarathiShayariAdapter extends BaseAdapter {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         "Insert Subject here");
-                String app_url = categoryLits.get(position).getMessage();
+                String shayari = categoryLits.get(position).getMessage();
 
                 // Only the message text is shared, with no store link.
-                shareIntent.putExtra(Intent.EXTRA_TEXT, app_url);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shayari);
                 context.startActivity(Intent.createChooser(shareIntent,
                         "Share via"));
             }
@@ -118,12 +118,12 @@ public class MarathiShayariAdapter extends BaseAdapter {
       favouritebutton.setOnClickListener(new View.OnClickListener() {
            @Override
             public void onClick(View v) {
-               String mag = categoryLits.get(position).getMessage();
-                int mag_id = categoryLits.get(position).getMessageId();
+               String msg = categoryLits.get(position).getMessage();
+                int msg_id = categoryLits.get(position).getMessageId();
 
                 // The stored flag, not the model, decides the direction of the toggle. A null
                 // cursor leaves the database and the model unchanged.
-                Cursor c = dbhelper.getMarathiAllfavouriteCheck(mag_id);
+                Cursor c = dbhelper.getMarathiAllfavouriteCheck(msg_id);
 
                 int fav;
                 if (c !=null){
@@ -134,8 +134,8 @@ public class MarathiShayariAdapter extends BaseAdapter {
                         // The favourite row is written with table id 4 and the message id as both
                         // id and common id. Table id 4 is what FavouriteAdapter maps back to
                         // updateMarathiData when the favourite is deleted.
-                        dbhelper.favouriteinsertData(mag_id, mag, 4, mag_id);
-                        dbhelper.updateMarathiData(mag_id, 1);
+                        dbhelper.favouriteinsertData(msg_id, msg, 4, msg_id);
+                        dbhelper.updateMarathiData(msg_id, 1);
                         // The model is updated so the refresh below redraws the icon from the new
                         // flag.
                         categoryLits.get(position).setFavourite(1);
@@ -145,8 +145,8 @@ public class MarathiShayariAdapter extends BaseAdapter {
                     else {
                         // On removal the source flag is cleared first, then the favourite row is
                         // deleted by message id and table id 4.
-                        dbhelper.updateMarathiData(mag_id,0);
-                        dbhelper.deleteFavData(mag_id, 4);
+                        dbhelper.updateMarathiData(msg_id,0);
+                        dbhelper.deleteFavData(msg_id, 4);
                         categoryLits.get(position).setFavourite(0);
                         favouritebutton.setImageResource(R.drawable.favorite);
                     }

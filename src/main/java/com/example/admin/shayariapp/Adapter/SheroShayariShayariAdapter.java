@@ -110,8 +110,8 @@ public class SheroShayariShayariAdapter extends BaseAdapter {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Insert Subject here");
 
-                String app_url = categoryLits.get(position).getMessege();
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, app_url);
+                String shayari = categoryLits.get(position).getMessege();
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shayari);
                 context.startActivity(Intent.createChooser(shareIntent, "Share via"));      // use share dialog
 
 

@@ -214,9 +214,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Both common_id and table_id must match, so equal ids from different source tables stay
      * apart.
      */
-    public Integer deleteFavData(int id, int ta) {
+    public Integer deleteFavData(int id, int tableId) {
         SQLiteDatabase db = this.getWritableDatabase();
-        return db.delete("fevorit_list", "common_id = ? AND table_id=?", new String[]{String.valueOf(id), String.valueOf(ta)});
+        return db.delete("fevorit_list", "common_id = ? AND table_id=?", new String[]{String.valueOf(id), String.valueOf(tableId)});
     }
 
 
@@ -390,43 +390,43 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Returns true whether or not a row matched the id.
      */
-    public boolean updateHindiShayari(int MessageId,String status) {
+    public boolean updateHindiShayari(int MessageId,String message) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("Message", status);
+        contentValues.put("Message", message);
         String[] whereArg = {String.valueOf(MessageId)};
         db.update("hindi_shayari", contentValues, "MessageId = ?", whereArg);
         return true;
     }
 
-    public boolean updateShayari(int MessageId,String status) {
+    public boolean updateShayari(int MessageId,String message) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("Shayari", status);
+        contentValues.put("Shayari", message);
         String[] whereArg = {String.valueOf(MessageId)};
         db.update("shayari_shayari", contentValues, "ShayariId = ?", whereArg);
         return true;
     }
-    public boolean updateSheroShayari(int MessageId,String status) {
+    public boolean updateSheroShayari(int MessageId,String message) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("messege", status);
+        contentValues.put("messege", message);
         String[] whereArg = {String.valueOf(MessageId)};
         db.update("sheroshayari_shayari", contentValues, "messege_id = ?", whereArg);
         return true;
     }
-    public boolean updateGujaratiShayari(int MessageId,String status) {
+    public boolean updateGujaratiShayari(int MessageId,String message) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("Message", status);
+        contentValues.put("Message", message);
         String[] whereArg = {String.valueOf(MessageId)};
         db.update("gujarati_shayari", contentValues, "MessageId = ?", whereArg);
         return true;
     }
-    public boolean updateMarathiShayari(int MessageId,String status) {
+    public boolean updateMarathiShayari(int MessageId,String message) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("Message", status);
+        contentValues.put("Message", message);
         String[] whereArg = {String.valueOf(MessageId)};
         db.update("marathi_shayari", contentValues, "MessageId = ?", whereArg);
         return true;

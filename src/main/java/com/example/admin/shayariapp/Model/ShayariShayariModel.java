@@ -30,11 +30,8 @@ public class ShayariShayariModel
         return ShayariId;
     }
 
-    /**
-     * The parameter is named shayarId, but this writes ShayariId.
-     */
-    public void setShayariId(int shayarId) {
-        ShayariId = shayarId;
+    public void setShayariId(int shayariId) {
+        ShayariId = shayariId;
     }
 
     public int getShayarId() {

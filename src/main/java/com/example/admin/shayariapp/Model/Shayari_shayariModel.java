@@ -21,11 +21,8 @@ public class Shayari_shayariModel
         return ShayariId;
     }
 
-    /**
-     * The parameter is named shayarId, but this writes ShayariId.
-     */
-    public void setShayariId(int shayarId) {
-        ShayariId = shayarId;
+    public void setShayariId(int shayariId) {
+        ShayariId = shayariId;
     }
 
     public int getShayarId() {
